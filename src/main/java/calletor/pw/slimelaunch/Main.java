@@ -25,7 +25,7 @@ public class Main extends JavaPlugin implements Listener {
 	//Jump on the slime
 	@EventHandler
 	public void onJump(PlayerMoveEvent e) {
-		org.bukkit.entity.Player p =  e.getPlayer(); 
+		Player p = e.getPlayer();
 		// One block down is the block the player stands on.
 		Location loc = p.getLocation().clone().subtract(0, 1, 0); 
 		Block b = loc.getBlock();
